@@ -1,0 +1,29 @@
+package app.menu;
+
+import android.widget.Toast;
+
+import app.ixneria.fr.catecismo.vision.view.PaoDiarioVision;
+
+import results.ResultError;
+import results.ResultLoader;
+
+public final class DiarioToastCallback implements ResultLoader.ResultCallback {
+   public final PaoDiarioVision activity;
+
+   public DiarioToastCallback(PaoDiarioVision activity) {
+      super();
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onResult(ResultError error) {
+      int position = PaoDiarioVision.currentPosition;
+      PaoDiarioVision activity = this.activity;
+      activity.getClass();
+      // Null means the consent flow ended without error, so nothing is shown.
+      if (error != null) {
+         // Duration 0 is Toast.LENGTH_SHORT.
+         Toast.makeText(activity, error.message, 0).show();
+      }
+   }
+}

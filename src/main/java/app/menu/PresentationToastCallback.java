@@ -1,0 +1,16 @@
+package app.menu;
+
+import app.ixneria.fr.catecismo.vision.view.PresentationCatecismoVision;
+
+import results.ResultError;
+import results.ResultLoader;
+
+/**
+ * Unlike the other screens' callbacks, consent errors here produce no message.
+ */
+public final class PresentationToastCallback implements ResultLoader.ResultCallback {
+   @Override
+   public final void onResult(ResultError error) {
+      int i = PresentationCatecismoVision.selectedFrame;
+   }
+}
