@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.ixneria.fr.catecismo.R;
 import app.ixneria.fr.catecismo.vision.view.MyActivity;
-import app.ixneria.fr.catecismo.vision.view.SplashCatecismoVision;
+import app.ixneria.fr.catecismo.SplashBeginVision;
 
 public final class ActivityCountdownTimer extends CountDownTimer {
    public final MyActivity activity;
@@ -32,7 +32,7 @@ public final class ActivityCountdownTimer extends CountDownTimer {
       activity.backButton = (ImageButton)activity.findViewById(R.id.btnBack);
       activity.backButton.setVisibility(View.VISIBLE);
       activity.getClass();
-      Intent intent = new Intent(activity, SplashCatecismoVision.class);
+      Intent intent = new Intent(activity, SplashBeginVision.class);
       activity.startActivity(intent);
       // Finished after starting the splash screen, so Back does not return here.
       activity.finish();

@@ -6,8 +6,6 @@ import android.widget.PopupMenu;
 import app.ixneria.fr.catecismo.R;
 import app.ixneria.fr.catecismo.vision.view.PaoDiarioVision;
 
-import listeners.AdsShowCallback;
-
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.consent_sdk.zza;
 
@@ -34,7 +32,7 @@ public final class DiarioMenuHandler implements PopupMenu.OnMenuItemClickListene
             return false;
          }
 
-         AdsShowCallback showCallback = new AdsShowCallback(activity);
+         DiarioToastCallback showCallback = new DiarioToastCallback(activity);
          MobileAds.c(activity, showCallback);
       }
 

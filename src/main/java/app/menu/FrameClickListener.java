@@ -22,13 +22,13 @@ public final class FrameClickListener implements View.OnClickListener {
       this.activity.getClass();
       // Set before branching so showSelectedFrame and the opened screen see the new frame.
       PresentationCatecismoVision.selectedFrame = this.frame;
-      // Frame 7 stays on this screen.
+      // Frame 7 opens the privacy screen through showSelectedFrame.
       if (this.frame == 7) {
          this.activity.showSelectedFrame();
       } else {
          Intent intent;
-         // Frames 3–6 and above 7 open the hymnal with the frame as an extra. Frames 2 and below
-         // are shown in place.
+         // Frames 3–6 and above 7 open the hymnal with the frame as an extra. Frames 1 and 2 open
+         // their screens through showSelectedFrame.
          if (this.frame > 2) {
             intent = new Intent(this.activity, MenuHymnalView.class);
             intent.putExtra("frame", this.frame);

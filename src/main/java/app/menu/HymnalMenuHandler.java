@@ -7,7 +7,6 @@ import app.ixneria.fr.catecismo.R;
 import app.ixneria.fr.catecismo.vision.view.MenuHymnalView;
 
 import consent.ConsentFormCallback;
-import listeners.AdsDismissCallback;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.consent_sdk.zza;
@@ -31,7 +30,7 @@ public final class HymnalMenuHandler implements PopupMenu.OnMenuItemClickListene
          ConsentFormCallback consentFormCallback = new ConsentFormCallback(activity, 1);
          zza.zza(activity).zzc().zze(activity, consentFormCallback);
       } else if (menuItem.getItemId() == R.id.menu_ad_inspector) {
-         AdsDismissCallback dismissCallback = new AdsDismissCallback(activity, 5);
+         ConsentFormCallback dismissCallback = new ConsentFormCallback(activity, 5);
          MobileAds.c(activity, dismissCallback);
       } else {
          // False lets the popup treat the click as unhandled.

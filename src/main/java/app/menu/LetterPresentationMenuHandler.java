@@ -8,8 +8,6 @@ import app.ixneria.fr.catecismo.vision.view.LetterCatechismVision;
 import app.ixneria.fr.catecismo.vision.view.PresentationCatecismoVision;
 
 import base.ItemTarget;
-import callbacks.AdsLoadCallback;
-import listeners.AdsLinkCallback;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.consent_sdk.zza;
@@ -41,7 +39,7 @@ public final class LetterPresentationMenuHandler implements PopupMenu.OnMenuItem
                final LetterToastCallback consentFormCallback = new LetterToastCallback(activity);
                zza.zza(activity).zzc().zze(activity, consentFormCallback);
             } else if (menuItem.getItemId() == R.id.menu_ad_inspector) {
-               MobileAds.c(activity, new AdsLinkCallback(activity));
+               MobileAds.c(activity, new LetterToastCallback(activity));
             } else {
                // Returning false leaves unknown item ids unconsumed.
                return false;
@@ -57,7 +55,7 @@ public final class LetterPresentationMenuHandler implements PopupMenu.OnMenuItem
                PresentationToastCallback presentationCallback = new PresentationToastCallback();
                zza.zza(presentationActivity).zzc().zze(presentationActivity, presentationCallback);
             } else if (menuItem.getItemId() == R.id.menu_ad_inspector) {
-               MobileAds.c(presentationActivity, new AdsLoadCallback(2));
+               MobileAds.c(presentationActivity, new PresentationToastCallback());
             } else {
                return false;
             }

@@ -220,7 +220,7 @@ public class AnalyticsApplication extends Application {
         configTask.continueWithTask(fetchHandler.c, new U3.f_2(fetchHandler, minimumFetchInterval, customHeaders))
                 .onSuccessTask(l_2.INSTANCE, new j0.a_2(4))
                 .onSuccessTask(remoteConfig0.c, new U_2(remoteConfig0))
-                .addOnCompleteListener(new D1.h_2(this));
+                .addOnCompleteListener(new FetchCompleteListener(this));
     }
 
     /**

@@ -7,9 +7,11 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 
+import app.menu.SplashCountdownTimer;
+
 @SuppressLint("SetTextI18n")
 public class SplashBeginVision extends f.e_2 {
-    public T0.a_2 splashTimer;
+    public SplashCountdownTimer splashTimer;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -33,7 +35,7 @@ public class SplashBeginVision extends f.e_2 {
                 splashTimer.cancel();
             }
 
-            this.splashTimer = new T0.a_2(this, 3000L);
+            this.splashTimer = new SplashCountdownTimer(this, 3000L);
             this.splashTimer.start();
 
 

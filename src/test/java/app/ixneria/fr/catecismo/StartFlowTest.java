@@ -1,0 +1,123 @@
+package app.ixneria.fr.catecismo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import app.ixneria.fr.catecismo.vision.view.MyActivity;
+import app.ixneria.fr.catecismo.vision.view.PresentationCatecismoVision;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartFlowTest {
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
+    }
+
+    private static Intent next(Class<?> expected) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    private static PrivacyVision privacy(boolean inicio) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrivacyVision.class).putExtra("inicio", inicio);
+        return Robolectric.buildActivity(PrivacyVision.class, intent).setup().get();
+    }
+
+    @Test
+    public void theLauncherOpensThePrivacyGateUntilItIsAccepted() {
+        Activity splash = Robolectric.buildActivity(SplashBeginVision.class).setup().get();
+        assertTrue(next(PrivacyVision.class).getBooleanExtra("inicio", false));
+        assertTrue(splash.isFinishing());
+
+        prefs().edit().putBoolean("privacy", true).commit();
+        splash = Robolectric.buildActivity(SplashBeginVision.class).setup().get();
+        idle(2);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        idle(1);
+        next(PresentationCatecismoVision.class);
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void acceptStoresPrivacyAndGoesOnByWhereTheGateWasOpened() {
+        PrivacyVision gate = privacy(true);
+        assertTrue(((TextView) gate.findViewById(2131296759)).getText().toString().contains("privacidad"));
+        gate.findViewById(2131296308).performClick();
+        assertTrue(prefs().getBoolean("privacy", false));
+        next(MyActivity.class);
+        assertTrue(gate.isFinishing());
+
+        privacy(false).findViewById(2131296308).performClick();
+        next(PresentationCatecismoVision.class);
+    }
+
+    @Test
+    public void rejectShowsTheRefusalDialogWhoseButtonsCloseItOrTheScreen() {
+        PrivacyVision gate = privacy(true);
+        prefs().edit().putBoolean("privacy", true).commit();
+        gate.findViewById(2131296381).performClick();
+        assertFalse(prefs().getBoolean("privacy", true));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(2131296411).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(gate.isFinishing());
+
+        gate.findViewById(2131296381).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(2131296414).performClick();
+        assertTrue(gate.isFinishing());
+    }
+
+    @Test
+    public void moreShowsTheWholeText() {
+        PrivacyVision gate = privacy(false);
+        gate.findViewById(2131296361).performClick();
+        assertEquals(View.GONE, gate.findViewById(2131296520).getVisibility());
+        assertEquals(View.GONE, gate.findViewById(2131296632).getVisibility());
+        assertEquals(View.VISIBLE, gate.findViewById(2131296654).getVisibility());
+    }
+
+    @Test
+    public void theCountdownEndsWithTheBackButtonAndTheSplash() {
+        MyActivity screen = Robolectric.buildActivity(MyActivity.class).setup().get();
+        TextView label = screen.findViewById(R.id.txtCountdown);
+        View back = screen.findViewById(R.id.btnBack);
+        idle(1);
+        assertEquals("Segundos restantes: 4", label.getText().toString());
+        assertEquals(View.GONE, back.getVisibility());
+        assertFalse(screen.countdownFinished);
+        idle(5);
+        assertEquals("Pronto!", label.getText().toString());
+        assertEquals(View.VISIBLE, back.getVisibility());
+        assertTrue(screen.countdownFinished);
+        next(SplashBeginVision.class);
+        assertTrue(screen.isFinishing());
+    }
+}
