@@ -1,5 +1,5 @@
-// Stand-in for androidx.emoji2's EmojiCompat, which no registry here serves. init() configures it and starts
-// loading; onLoaded(success) ends the loading. process marks each emoji of a range with an EmojiSpan.
+// Stand-in for androidx.emoji2's EmojiCompat, which no registry here serves. init() configures it, load()
+// starts loading and onLoaded(success) ends it. process marks each emoji of a range with an EmojiSpan.
 package androidx.emoji2.text;
 
 import android.text.Spannable;
@@ -12,7 +12,7 @@ import java.util.Set;
 public class EmojiCompat {
     public static volatile EmojiCompat k;
 
-    private int loadState = 0;
+    private int loadState = 3;
     private final Set<InitCallback> callbacks = new LinkedHashSet<>();
 
     public static EmojiCompat init() {
@@ -28,9 +28,15 @@ public class EmojiCompat {
         return instance;
     }
 
-    // 0 loading, 1 loaded, 2 failed
+    // 0 loading, 1 loaded, 2 failed, 3 not started
     public synchronized int getLoadState() {
         return loadState;
+    }
+
+    public synchronized void load() {
+        if (loadState == 3) {
+            loadState = 0;
+        }
     }
 
     public void onLoaded(boolean success) {

@@ -52,6 +52,7 @@ public class EmojiTextWatcherTest {
     @Test
     public void whileLoadingOneCallbackWaitsAndThenTheWholeTextIsProcessed() {
         EmojiCompat emojiCompat = EmojiCompat.init();
+        emojiCompat.load();
         EmojiTextWatcher watcher = watch(SMILE + "a");
         EditText editText = watcher.editText;
         editText.getText().append("b");
