@@ -68,10 +68,8 @@ public class AnalyticsApplication extends Application {
         // the catch below logs it, and dailyMessage stays "".
         int id = context.getResources().getIdentifier("mensege" + idiomaYPais, "raw", context.getPackageName());
 
-        try {
-            BufferedReader reader;
-            reader = new BufferedReader(new InputStreamReader(
-                    getResources().openRawResource(id)));
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(
+                    getResources().openRawResource(id)))) {
 
             String linea;
             while ((linea = reader.readLine()) != null) {

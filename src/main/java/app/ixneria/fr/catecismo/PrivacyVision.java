@@ -37,9 +37,8 @@ public class PrivacyVision extends f.e_2 {
         int id = identifier;
         String text = "";
 
-        try {
-            BufferedReader flujo = new BufferedReader(new InputStreamReader(
-                    getResources().openRawResource(id)));
+        try (BufferedReader flujo = new BufferedReader(new InputStreamReader(
+                    getResources().openRawResource(id)))) {
 
             String linea;
             int i = 0;
