@@ -3,9 +3,9 @@ package androidx.savedstate;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
-import u0.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import w4.j_2;
+import u0.c_2;
 
 @SuppressLint({"RestrictedApi"})
 public final class a_2 {
@@ -47,7 +47,7 @@ public final class a_2 {
     // Registers provider under key. New keys are linked at the tail, which keeps registration
     // order. An existing key adds nothing and throws when its stored provider is non-null.
     public final void b(String key, b_2 provider) {
-        j_2.e(provider, "provider");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         m.b_2<String, b_2> components = this.a;
         m.b_2.c_2<String, b_2> existing = components.a(key);
         b_2 previous = null;
