@@ -15,36 +15,36 @@ import org.robolectric.RobolectricTestRunner;
 public class SavedStateRegistryTest {
     @Test
     public void providersAreKeptInOrderAndOncePerKey() {
-        a_2 registry = new a_2();
-        a_2.b_2 first = Bundle::new;
-        registry.b("one", first);
-        registry.b("two", Bundle::new);
-        assertEquals("one", registry.a.a.a);
-        assertEquals("two", registry.a.a.c.a);
-        assertEquals("two", registry.a.b.a);
-        assertEquals(registry.a.a, registry.a.b.d);
-        assertEquals(2, registry.a.d);
-        assertThrows(IllegalArgumentException.class, () -> registry.b("one", Bundle::new));
-        NullPointerException missing = assertThrows(NullPointerException.class, () -> registry.b("three", null));
+        SavedStateRegistry registry = new SavedStateRegistry();
+        SavedStateRegistry.SavedStateProvider first = Bundle::new;
+        registry.registerSavedStateProvider("one", first);
+        registry.registerSavedStateProvider("two", Bundle::new);
+        assertEquals("one", registry.components.a.a);
+        assertEquals("two", registry.components.a.c.a);
+        assertEquals("two", registry.components.b.a);
+        assertEquals(registry.components.a, registry.components.b.d);
+        assertEquals(2, registry.components.d);
+        assertThrows(IllegalArgumentException.class, () -> registry.registerSavedStateProvider("one", Bundle::new));
+        NullPointerException missing = assertThrows(NullPointerException.class, () -> registry.registerSavedStateProvider("three", null));
         assertTrue(missing.getMessage().contains("provider"));
-        assertEquals(2, registry.a.d);
+        assertEquals(2, registry.components.d);
     }
 
     @Test
     public void aSavedBundleIsGivenOnceAndDroppedWhenEmpty() {
-        a_2 registry = new a_2();
-        assertThrows(IllegalStateException.class, () -> registry.a("one"));
-        registry.d = true;
-        assertNull(registry.a("one"));
+        SavedStateRegistry registry = new SavedStateRegistry();
+        assertThrows(IllegalStateException.class, () -> registry.consumeRestoredStateForKey("one"));
+        registry.isRestored = true;
+        assertNull(registry.consumeRestoredStateForKey("one"));
         Bundle saved = new Bundle();
         Bundle one = new Bundle();
         saved.putBundle("one", one);
         saved.putBundle("two", new Bundle());
-        registry.c = saved;
-        assertEquals(one, registry.a("one"));
-        assertNull(registry.a("one"));
-        assertEquals(saved, registry.c);
-        registry.a("two");
-        assertNull(registry.c);
+        registry.restoredState = saved;
+        assertEquals(one, registry.consumeRestoredStateForKey("one"));
+        assertNull(registry.consumeRestoredStateForKey("one"));
+        assertEquals(saved, registry.restoredState);
+        registry.consumeRestoredStateForKey("two");
+        assertNull(registry.restoredState);
     }
 }
