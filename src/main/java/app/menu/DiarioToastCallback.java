@@ -22,8 +22,7 @@ public final class DiarioToastCallback implements ResultLoader.ResultCallback {
       activity.getClass();
       // Null means the consent flow ended without error, so nothing is shown.
       if (error != null) {
-         // Duration 0 is Toast.LENGTH_SHORT.
-         Toast.makeText(activity, error.message, 0).show();
+         Toast.makeText(activity, error.message, Toast.LENGTH_SHORT).show();
       }
    }
 }

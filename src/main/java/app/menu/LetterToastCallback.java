@@ -21,8 +21,7 @@ public final class LetterToastCallback implements ResultLoader.ResultCallback {
       int i = LetterCatechismVision.currentPosition;
       this.activity.getClass();
       if (error != null) {
-         // Duration 0 is Toast.LENGTH_SHORT.
-         Toast.makeText(this.activity, error.message, 0).show();
+         Toast.makeText(this.activity, error.message, Toast.LENGTH_SHORT).show();
       }
    }
 }

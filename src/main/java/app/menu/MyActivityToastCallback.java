@@ -21,8 +21,7 @@ public final class MyActivityToastCallback implements ResultLoader.ResultCallbac
       this.activity.getClass();
       // A null error means success and shows nothing.
       if (error != null) {
-         // Duration 0 is Toast.LENGTH_SHORT.
-         Toast.makeText(this.activity, error.message, 0).show();
+         Toast.makeText(this.activity, error.message, Toast.LENGTH_SHORT).show();
       }
    }
 }

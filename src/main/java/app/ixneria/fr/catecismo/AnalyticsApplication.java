@@ -111,7 +111,7 @@ public class AnalyticsApplication extends Application {
             } else {
                 // Each entry element with key and value text becomes one map pair. Later
                 // duplicates overwrite earlier ones.
-                XmlPullParser xml = resources.getXml(2132082693);
+                XmlPullParser xml = resources.getXml(R.xml.remote_config_defaults);
                 int eventType = xml.getEventType();
                 String value = null;
                 String currentTag = null;

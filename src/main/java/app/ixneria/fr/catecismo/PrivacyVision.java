@@ -24,12 +24,12 @@ public class PrivacyVision extends f.e_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492986);
+        setContentView(R.layout.activity_privacy);
 
         // Definir el texto
 
-        TextView txt=(TextView) findViewById(2131296759);
-        TextView scroll_coments=(TextView) findViewById(2131296759);
+        TextView txt=(TextView) findViewById(R.id.privacy_text);
+        TextView scroll_coments=(TextView) findViewById(R.id.privacy_text);
         Intent intent = getIntent();
         intent.getIntExtra("frame", 0);
 
@@ -68,7 +68,7 @@ public class PrivacyVision extends f.e_2 {
 
         // Accept: stores privacy=true. Coming from the splash (inicio), it goes to MyActivity,
         // otherwise to PresentationCatecismoVision, and this screen closes.
-        if (v.getId()==2131296308) {
+        if (v.getId()==R.id.btnAccept) {
 
             this.prefsEditor=prefs.edit();
             this.prefsEditor.putBoolean("privacy", true).apply();
@@ -88,7 +88,7 @@ public class PrivacyVision extends f.e_2 {
 
 
             finish();
-        }else if (v.getId()==2131296381) {
+        }else if (v.getId()==R.id.btnReject) {
 
             // Reject: stores privacy=false and shows the refusal dialog built earlier.
             this.prefsEditor=prefs.edit();
@@ -98,10 +98,10 @@ public class PrivacyVision extends f.e_2 {
             createdDialog.show();
             this.dialog = createdDialog;
 
-        }else if (v.getId()==2131296361) {
-            View box=findViewById(2131296520);
-            View title=findViewById(2131296632);
-            View text=findViewById(2131296654);
+        }else if (v.getId()==R.id.btnMore) {
+            View box=findViewById(R.id.privacy_summary);
+            View title=findViewById(R.id.privacy_title);
+            View text=findViewById(R.id.privacy_scroll);
             box.setVisibility(View.GONE);
             title.setVisibility(View.GONE);
             text.setVisibility(View.VISIBLE);
@@ -110,10 +110,10 @@ public class PrivacyVision extends f.e_2 {
     }
     /** Dialogo informando que el usuario no acepta la privacidad*/
     public final void buildDialog() {
-        View dialogView = ((LayoutInflater) getBaseContext().getSystemService("layout_inflater")).inflate(2131492920, null,false);
+        View dialogView = ((LayoutInflater) getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_privacy, null,false);
 
         this.dialogBuilder = new androidx.appcompat.app.b_2.a_2(this);
-        dialogView.findViewById(2131296411).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(R.id.btnDialogBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 PrivacyVision privacyVision = PrivacyVision.this;
@@ -123,7 +123,7 @@ public class PrivacyVision extends f.e_2 {
                 privacyVision.dialog.dismiss();
             }
         });
-        dialogView.findViewById(2131296414).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(R.id.btnDialogClose).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 PrivacyVision.this.finish();

@@ -15,7 +15,7 @@ public class SplashBeginVision extends f.e_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492895);
+        setContentView(R.layout.activity_splash);
         SharedPreferences prefs = getSharedPreferences("Preferences", Context.MODE_PRIVATE);
         boolean privacy = prefs.getBoolean("privacy", false);
         prefs.getBoolean("banner_admob", false);

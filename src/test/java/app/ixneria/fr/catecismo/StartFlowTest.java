@@ -66,13 +66,13 @@ public class StartFlowTest {
     @Test
     public void acceptStoresPrivacyAndGoesOnByWhereTheGateWasOpened() {
         PrivacyVision gate = privacy(true);
-        assertTrue(((TextView) gate.findViewById(2131296759)).getText().toString().contains("privacidad"));
-        gate.findViewById(2131296308).performClick();
+        assertTrue(((TextView) gate.findViewById(R.id.privacy_text)).getText().toString().contains("privacidad"));
+        gate.findViewById(R.id.btnAccept).performClick();
         assertTrue(prefs().getBoolean("privacy", false));
         next(MyActivity.class);
         assertTrue(gate.isFinishing());
 
-        privacy(false).findViewById(2131296308).performClick();
+        privacy(false).findViewById(R.id.btnAccept).performClick();
         next(PresentationCatecismoVision.class);
     }
 
@@ -80,28 +80,28 @@ public class StartFlowTest {
     public void rejectShowsTheRefusalDialogWhoseButtonsCloseItOrTheScreen() {
         PrivacyVision gate = privacy(true);
         prefs().edit().putBoolean("privacy", true).commit();
-        gate.findViewById(2131296381).performClick();
+        gate.findViewById(R.id.btnReject).performClick();
         assertFalse(prefs().getBoolean("privacy", true));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(2131296411).performClick();
+        dialog.findViewById(R.id.btnDialogBack).performClick();
         assertFalse(dialog.isShowing());
         assertFalse(gate.isFinishing());
 
-        gate.findViewById(2131296381).performClick();
+        gate.findViewById(R.id.btnReject).performClick();
         dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(2131296414).performClick();
+        dialog.findViewById(R.id.btnDialogClose).performClick();
         assertTrue(gate.isFinishing());
     }
 
     @Test
     public void moreShowsTheWholeText() {
         PrivacyVision gate = privacy(false);
-        gate.findViewById(2131296361).performClick();
-        assertEquals(View.GONE, gate.findViewById(2131296520).getVisibility());
-        assertEquals(View.GONE, gate.findViewById(2131296632).getVisibility());
-        assertEquals(View.VISIBLE, gate.findViewById(2131296654).getVisibility());
+        gate.findViewById(R.id.btnMore).performClick();
+        assertEquals(View.GONE, gate.findViewById(R.id.privacy_summary).getVisibility());
+        assertEquals(View.GONE, gate.findViewById(R.id.privacy_title).getVisibility());
+        assertEquals(View.VISIBLE, gate.findViewById(R.id.privacy_scroll).getVisibility());
     }
 
     @Test
