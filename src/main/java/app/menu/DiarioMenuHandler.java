@@ -19,7 +19,6 @@ public final class DiarioMenuHandler implements PopupMenu.OnMenuItemClickListene
 
    @Override
    public final boolean onMenuItemClick(MenuItem menuItem) {
-      int position = PaoDiarioVision.currentPosition;
       PaoDiarioVision activity = this.activity;
       // Consent settings first, then the ad inspector. Other item ids return false so the popup
       // treats them as unhandled.

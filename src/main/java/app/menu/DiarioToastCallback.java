@@ -17,7 +17,6 @@ public final class DiarioToastCallback implements ResultLoader.ResultCallback {
 
    @Override
    public final void onResult(ResultError error) {
-      int position = PaoDiarioVision.currentPosition;
       PaoDiarioVision activity = this.activity;
       activity.getClass();
       // Null means the consent flow ended without error, so nothing is shown.

@@ -18,7 +18,6 @@ public final class FrameClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      int previousFrame = PresentationCatecismoVision.selectedFrame;
       this.activity.getClass();
       // Set before branching so showSelectedFrame and the opened screen see the new frame.
       PresentationCatecismoVision.selectedFrame = this.frame;

@@ -22,7 +22,6 @@ public final class HymnalMenuHandler implements PopupMenu.OnMenuItemClickListene
    public final boolean onMenuItemClick(MenuItem menuItem) {
       // Starts as consumed and is cleared only for item ids this menu does not know.
       boolean handled = true;
-      int position = MenuHymnalView.currentPosition;
       MenuHymnalView activity = this.activity;
       // Fails with NullPointerException on a null activity before any item is handled.
       activity.getClass();

@@ -32,7 +32,6 @@ public final class LetterPresentationMenuHandler implements PopupMenu.OnMenuItem
             // The target must really be a LetterCatechismVision when kind is 0, or this cast
             // throws ClassCastException.
             final LetterCatechismVision activity = (LetterCatechismVision) target;
-            int i = LetterCatechismVision.currentPosition;
             // Throws NullPointerException here if the target is null, before any menu work.
             activity.getClass();
             if (menuItem.getItemId() == R.id.menu_consent_settings) {
@@ -49,7 +48,6 @@ public final class LetterPresentationMenuHandler implements PopupMenu.OnMenuItem
          default:
             // Any non-zero kind needs a PresentationCatecismoVision target.
             final PresentationCatecismoVision presentationActivity = (PresentationCatecismoVision) target;
-            int j = PresentationCatecismoVision.selectedFrame;
             presentationActivity.getClass();
             if (menuItem.getItemId() == R.id.menu_consent_settings) {
                PresentationToastCallback presentationCallback = new PresentationToastCallback();

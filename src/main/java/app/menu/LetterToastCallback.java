@@ -18,7 +18,6 @@ public final class LetterToastCallback implements ResultLoader.ResultCallback {
    @Override
    public final void onResult(ResultError error) {
       // Only a non-null error produces a message; null means success and shows nothing.
-      int i = LetterCatechismVision.currentPosition;
       this.activity.getClass();
       if (error != null) {
          Toast.makeText(this.activity, error.message, Toast.LENGTH_SHORT).show();

@@ -21,7 +21,6 @@ public final class MyActivityMenuHandler implements PopupMenu.OnMenuItemClickLis
 
    @Override
    public final boolean onMenuItemClick(MenuItem menuItem) {
-      int position = MyActivity.currentPosition;
       MyActivity activity = this.activity;
       // Consent settings is checked first, then the ad inspector. Anything else returns false so
       // the click stays unconsumed.

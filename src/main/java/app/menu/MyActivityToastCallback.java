@@ -17,7 +17,6 @@ public final class MyActivityToastCallback implements ResultLoader.ResultCallbac
 
    @Override
    public final void onResult(ResultError error) {
-      int position = MyActivity.currentPosition;
       this.activity.getClass();
       // A null error means success and shows nothing.
       if (error != null) {

@@ -1,7 +1,5 @@
 package app.menu;
 
-import app.ixneria.fr.catecismo.vision.view.PresentationCatecismoVision;
-
 import results.ResultError;
 import results.ResultLoader;
 
@@ -11,6 +9,5 @@ import results.ResultLoader;
 public final class PresentationToastCallback implements ResultLoader.ResultCallback {
    @Override
    public final void onResult(ResultError error) {
-      int i = PresentationCatecismoVision.selectedFrame;
    }
 }
