@@ -26,9 +26,7 @@ public final class ActivityCountdownTimer extends CountDownTimer {
       MyActivity activity = this.activity;
       // Flag set before leaving, so code checking it sees the finished state.
       activity.countdownFinished = true;
-      StringBuilder builder = new StringBuilder();
-      builder.append("Pronto!");
-      this.label.setText(builder.toString());
+      this.label.setText("Pronto!");
       activity.backButton = (ImageButton)activity.findViewById(R.id.btnBack);
       activity.backButton.setVisibility(View.VISIBLE);
       activity.getClass();
@@ -41,11 +39,7 @@ public final class ActivityCountdownTimer extends CountDownTimer {
    @Override
    public final void onTick(long millisUntilFinished) {
       this.activity.millisRemaining = millisUntilFinished;
-      StringBuilder builder = new StringBuilder();
-      builder.append("Segundos restantes: ");
       // Rounds up so the label never shows 0 while running: 2950 ms shows 3, 40 ms shows 1.
-      builder.append(millisUntilFinished / 1000L + 1L);
-      String text = builder.toString();
-      this.label.setText(text);
+      this.label.setText("Segundos restantes: " + (millisUntilFinished / 1000L + 1L));
    }
 }
