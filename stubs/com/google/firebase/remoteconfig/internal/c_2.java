@@ -13,8 +13,6 @@ import java.util.concurrent.TimeUnit;
 public final class c_2 {
     // the default minimum fetch interval, in seconds
     public static final long i = TimeUnit.HOURS.toSeconds(12);
-    // the waits between failed fetches; the in-memory server never fails one
-    public static final int[] j = {};
 
     public final Executor c;
     public final e_2 e;

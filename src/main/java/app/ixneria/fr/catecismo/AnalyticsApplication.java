@@ -29,7 +29,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.Calendar;
 import java.util.HashMap;
-import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.regex.Pattern;
 
@@ -94,7 +93,6 @@ public class AnalyticsApplication extends Application {
 
         // settings with a minimum fetch interval of 0
         k_2.a_2 settingsBuilder = new k_2.a_2();
-        int[] intervals = c_2.j;
         // A minimum fetch interval of 0 seconds means fetches are not held back by the age of the
         // cached config.
         settingsBuilder.a = 0L;
@@ -198,10 +196,10 @@ public class AnalyticsApplication extends Application {
         // The set cannot be empty right after the add, so e(0L) always runs here. The nested lock
         // is on the same monitor and is reentrant.
         synchronized (listeners) {
-            ((LinkedHashSet) listeners.a).add(updateListener);
+            listeners.a.add(updateListener);
             synchronized (listeners) {
-                if (!((LinkedHashSet) listeners.a).isEmpty()) {
-                    ((com.google.firebase.remoteconfig.internal.e_2) listeners.b).e(0L);
+                if (!listeners.a.isEmpty()) {
+                    listeners.b.e(0L);
                 }
             }
         }
