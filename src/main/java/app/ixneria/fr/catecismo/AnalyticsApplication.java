@@ -60,12 +60,12 @@ public class AnalyticsApplication extends Application {
         int dia = dias.get(Calendar.DATE);
         // Calendar.MONTH is zero-based, so +1 gives 1–12. For example, March gives "3", which
         // looks up raw resource "mensege3".
-        String idiomaYPais = "" + (mes + 1);
+        String numeroMes = "" + (mes + 1);
 
         Context context = getApplicationContext();
         // getIdentifier returns 0 when no such raw resource exists. openRawResource then throws,
         // the catch below logs it, and dailyMessage stays "".
-        int id = context.getResources().getIdentifier("mensege" + idiomaYPais, "raw", context.getPackageName());
+        int id = context.getResources().getIdentifier("mensege" + numeroMes, "raw", context.getPackageName());
 
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(
                     getResources().openRawResource(id)))) {
